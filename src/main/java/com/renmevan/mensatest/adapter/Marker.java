@@ -1,0 +1,7 @@
+package com.renmevan.mensatest.adapter;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+class Marker {
+}

@@ -1,0 +1,128 @@
+package com.renmevan.mensatest.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.b.a.b.d_2;
+import com.b.a.b.g_2;
+import com.renmevan.mensatest.R;
+import com.renmevan.mensatest.model.ListItemHolder;
+
+import java.util.ArrayList;
+
+/**
+ * One row per entry in results. Each entry is a String, and "1" marks a correct answer. Rows from
+ * resultCount onwards show the no-result layout.
+ */
+public class ResultAdapter extends ArrayAdapter {
+
+    private Context context;
+    private ArrayList questions;
+    private ArrayList answers;
+    private ArrayList results;
+    private int resultCount;
+    private int questionCount;
+    private String shortQuestionLabel;
+    private String shortAnswerLabel;
+    private d_2 imageOptions;
+    private g_2 imageLoader;
+    /**
+     * One listener instance is shared by every row and every image load.
+     */
+    private com.b.a.b.f.a imageListener = new ImageFadeListener();
+
+    public ResultAdapter(Context context, int resourceLayout, ArrayList questions, ArrayList answers,
+                            ArrayList results, int questionCount, int resultCount, g_2 imageLoader, d_2 options) {
+        super(context,resourceLayout,results);
+        this.context = context;
+        this.questions = questions;
+        this.answers = answers;
+        this.results = results;
+        this.imageOptions = options;
+        this.questionCount = questionCount;
+        this.resultCount = resultCount;
+        this.imageLoader = imageLoader;
+        shortQuestionLabel = context.getResources().getString(R.string.short_question);
+        shortAnswerLabel = context.getResources().getString(R.string.short_answer);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = convertView;
+        ListItemHolder holder;
+
+        // Views are recycled. A new view stores its holder in the tag, so later reuse skips the
+        // findViewById calls.
+        if (view == null){
+            LayoutInflater vi = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            view = vi.inflate(R.layout.item_dialog_result_list, null);
+            holder = new ListItemHolder();
+            holder.imageOne = (ImageView) view.findViewById(R.id.imgResult);
+            holder.imageTwo = (ImageView) view.findViewById(R.id.imgImageQuestion);
+            holder.imageThree = (ImageView) view.findViewById(R.id.imgImageAnswer);
+            holder.textOne = (TextView) view.findViewById(R.id.txtCounter);
+            holder.textTwo = (TextView) view.findViewById(R.id.txtQuestion);
+            holder.textThree = (TextView) view.findViewById(R.id.txtAnswer);
+            holder.layoutOne = (LinearLayout) view.findViewById(R.id.ltTxt);
+            holder.layoutTwo = (LinearLayout) view.findViewById(R.id.ltImg);
+            holder.layoutThree = (RelativeLayout) view.findViewById(R.id.ltResult);
+            holder.layoutFour = (RelativeLayout) view.findViewById(R.id.ltNoResult);
+            view.setTag(holder);
+        } else {
+            holder = (ListItemHolder) view.getTag();
+        }
+
+        // Shows a 1-based number: position 0 is labelled "1.".
+        int intPosition = position + 1;
+        holder.textOne.setText(intPosition + ".");
+
+        // Every branch sets the visibility of both layouts, because a recycled row keeps whatever
+        // state its previous position left.
+        if (position < resultCount) {
+            holder.layoutThree.setVisibility(View.VISIBLE);
+            holder.layoutFour.setVisibility(View.GONE);
+
+            // Comparison ignores case. Any value other than "1" shows the wrong-answer icon.
+            if (((String)results.get(position)).equalsIgnoreCase("1")) {
+                holder.imageOne.setImageResource(R.drawable.answer_correct);
+            } else {
+                holder.imageOne.setImageResource(R.drawable.answer_wrong);
+            }
+
+            // The first questionCount/2 positions are text questions and the rest are images. With
+            // integer division, 30 gives rows 0 to 14 as text, and 31 gives 0 to 14 as well.
+            if (position < questionCount/2) {
+                holder.layoutOne.setVisibility(View.VISIBLE);
+                holder.layoutTwo.setVisibility(View.GONE);
+
+                holder.textTwo.setText(shortQuestionLabel + ": " + (String) questions.get(position));
+                holder.textThree.setText(shortAnswerLabel + ": " + (String) answers.get(position));
+            } else {
+                holder.layoutOne.setVisibility(View.GONE);
+                holder.layoutTwo.setVisibility(View.VISIBLE);
+
+                imageLoader.a("drawable://" + context.getResources().getIdentifier((String)(questions.get(position)), "drawable", context.getPackageName()), holder.imageTwo, imageOptions, imageListener);
+                imageLoader.a("drawable://" + context.getResources().getIdentifier((String)(questions.get(position)) + "_" + (String)(answers.get(position)), "drawable", context.getPackageName()), holder.imageThree, imageOptions, imageListener);
+            }
+        } else {
+            holder.layoutThree.setVisibility(View.GONE);
+            holder.layoutFour.setVisibility(View.VISIBLE);
+        }
+
+        return view;
+    }
+
+    /**
+     * Emptying the shared list makes every image fade in again on its next load.
+     */
+    public void clearImageCache() {
+        ImageFadeListener.loadedUris.clear();
+    }
+}
