@@ -21,7 +21,7 @@ class AppsDialogClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 
 		// The sound plays before the dialog is built, as in the game-mode picker.
-		menuActivity.playClickSound();
+		menuActivity.playButtonSound();
 
 		View ltApps = LayoutInflater.from(menuActivity).inflate(
 				R.layout.dialog_apps, null);

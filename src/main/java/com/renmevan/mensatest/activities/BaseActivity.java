@@ -16,7 +16,7 @@ import com.renmevan.mensatest.R;
  */
 public class BaseActivity extends SherlockFragmentActivity {
 
-	protected com.a.a.d helperOne, helperTwo;
+	protected com.a.a.d textFadeOutSet, textFadeInSet;
 	protected Animation fadeAnimation;
 	protected SharedPreferences prefs;
 	protected SharedPreferences.Editor prefsEditor;
@@ -83,7 +83,7 @@ public class BaseActivity extends SherlockFragmentActivity {
 	}
 
 	protected int randomInRange(final int min, final int max) {
-		return (int) (Math.random() * max) + min;
+		return (int) (Math.random() * (max - min + 1)) + min;
 	}
 
 	/**

@@ -2,7 +2,7 @@ package com.renmevan.mensatest.activities;
 
 import android.os.CountDownTimer;
 
-import com.renmevan.mensatest.game.GameEndReason;
+import com.renmevan.mensatest.types.GameEndReason;
 
 public class GameCountDownTimer extends CountDownTimer {
 

@@ -18,7 +18,7 @@ class GameModeClickListener implements View.OnClickListener {
 	 */
 	public void onClick(View v) {
 
-		menuActivity.playClickSound();
+		menuActivity.playButtonSound();
 
 		View ltGameMode = LayoutInflater.from(menuActivity).inflate(
 				R.layout.dialog_game_mod, null);

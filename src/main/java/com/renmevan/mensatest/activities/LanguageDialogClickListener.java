@@ -83,7 +83,7 @@ class LanguageDialogClickListener implements View.OnClickListener {
 		ltCn.setOnClickListener(new ZhLanguageClickListener(this, langChooser));
 
 		// Here the click sound plays after the dialog is shown, not before as in the other menus.
-		menuActivity.playClickSound();
+		menuActivity.playButtonSound();
 
 	}// end
 	

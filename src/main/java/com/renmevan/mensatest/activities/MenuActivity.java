@@ -60,7 +60,14 @@ public class MenuActivity extends GamesActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
+		refreshScores();
+		unlockAchievements();
+	}
 
+	/**
+	 * Submits each stored best score to its leaderboard.
+	 */
+	final void refreshScores() {
 		// A value of -1 means no best score has been saved yet, so nothing is submitted for that
 		// mode.
 		if (prefs.getInt("easyBestScoreInt", -1) != -1)
@@ -68,8 +75,6 @@ public class MenuActivity extends GamesActivity {
 
 		if (prefs.getInt("hardBestScoreInt", -1) != -1)
 			incrementAchievement(true, "iqHardBool", "hardBestScoreInt", R.string.leaderboard_my_iq__hard);
-
-		unlockAchievements();
 	}
 
 	private void unlockAchievements() {
@@ -124,7 +129,7 @@ public class MenuActivity extends GamesActivity {
 		rateLayout.setOnClickListener(new RateAppClickListener(this));
 	}
 
-	private void openMarket(String packageName) {
+	void openMarket(String packageName) {
 		playButtonSound();
     	Uri uri = Uri.parse("market://details?id=" + packageName);
     	Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -137,7 +142,7 @@ public class MenuActivity extends GamesActivity {
 		}
 	}
 
-	private void openUrl(String url) {
+	void openUrl(String url) {
 		playButtonSound();
     	Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));		
 		startActivityWithFade(intent);
@@ -177,7 +182,7 @@ public class MenuActivity extends GamesActivity {
 		exitWithAnimation();
 	}
 
-	private void startGame(int intentModeInt) {
+	void startGame(int intentModeInt) {
 		playButtonSound();
 		// Mode 0 counts as easy; any other value counts as hard.
 		incrementCounter(intentModeInt == 0 ? "easyCounter" : "hardCounter");
@@ -191,7 +196,7 @@ public class MenuActivity extends GamesActivity {
 	 * Stores and returns the inverted value. apply writes asynchronously, so callers should use
 	 * the return value rather than re-read prefs at once.
 	 */
-	private boolean toggleBoolPref(boolean bool, String prefString) {
+	boolean toggleBoolPref(boolean bool, String prefString) {
 		bool = bool ? false : true;
 		prefsEditor = prefs.edit();
 		prefsEditor.putBoolean(prefString, bool);

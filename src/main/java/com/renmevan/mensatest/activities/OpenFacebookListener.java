@@ -19,7 +19,7 @@ class OpenFacebookListener implements View.OnClickListener {
     public void onClick(View view){
 		// Opens the social page, reveals the achievement stored under "fbBool", then closes the
 		// dialog.
-		MenuActivity.openUrl(owner.activity,"https://www.facebook.com/pages/Studio/100000000000000");
+		owner.activity.openUrl("https://www.facebook.com/pages/Studio/100000000000000");
 		owner.activity.revealAchievement("fbBool",R.string.achievement_facebook);
 		dialog.cancel(); 
 	}

@@ -18,7 +18,7 @@ class OpenWebsiteListener implements View.OnClickListener {
     @Override
     public void onClick(View view){
 		// Opens the site, reveals the achievement stored under "webBool", then closes the dialog.
-		MenuActivity.openUrl(owner.activity,"http://www.studio.example");
+		owner.activity.openUrl("http://www.studio.example");
 		owner.activity.revealAchievement("webBool", R.string.achievement_visit_web);
 		dialog.cancel(); 
     }

@@ -84,7 +84,7 @@ public class PlayGameActivity extends BaseActivity
 	 * 450000 ms, 7.5 minutes.
 	 */
 	long remainingTime;
-	int counter = 0;
+	int unusedIndex = 0;
 	
 	protected GameCountDownTimer timer;
 	private AnswerType answerType = AnswerType.TYPE_TEXT;
@@ -353,7 +353,7 @@ public class PlayGameActivity extends BaseActivity
 	 * In text mode the answer argument is ignored and the edit box is read instead. Image mode
 	 * needs a non-null answer. Either way, matching ignores case.
 	 */
-	private void submitAnswer(String answer)
+	void submitAnswer(String answer)
 	{
 		if(answerType == AnswerType.TYPE_TEXT)
 		{
@@ -488,7 +488,7 @@ public class PlayGameActivity extends BaseActivity
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
 	}	
 
-	private void showResult(GameEndReason reason)
+	void showResult(GameEndReason reason)
 	{
 		// Equal to the question count chosen in buildQuestionList.
 		int maxQuestions = (mode == 0 ? 30 : 50);

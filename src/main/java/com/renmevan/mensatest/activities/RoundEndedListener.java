@@ -13,13 +13,13 @@ class RoundEndedListener implements com.a.a.b {
 	}
 
 	/**
-	 * Only b acts, showing the question before starting helperTwo; a, c and d do nothing.
+	 * Only b acts, showing the question before starting textFadeInSet; a, c and d do nothing.
 	 */
 	@Override
 	public void b(final com.a.a.a animation) {
 		activity.showQuestion();
 		// Start the second set
-		activity.helperTwo.a();
+		activity.textFadeInSet.a();
 	}
 
 	@Override

@@ -13,7 +13,7 @@ class SoundToggleClickListener
 		// The new value returned by toggleBoolPref is kept in the field before the icon updates.
 		menuActivity.soundEnabled = menuActivity.toggleBoolPref(menuActivity.soundEnabled, "soundEnableBool");
 		menuActivity.updateSoundIcon();
-		menuActivity.playClickSound();
+		menuActivity.playButtonSound();
 
 	}// end
 	

@@ -8,9 +8,9 @@ class b extends c {
     final String b;
 
     b(a owner, String accountName, com.google.android.gms.common.api.p apiClient, String str) {
+        super(accountName, apiClient);
         c = owner;
         b = str;
-        super(accountName, apiClient);
     }
 
     /**

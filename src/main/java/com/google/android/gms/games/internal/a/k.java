@@ -10,11 +10,11 @@ class k extends l {
     final String d;
 
     k(j owner, com.google.android.gms.common.api.p apiClient, String packageName, long value, String timestamp) {
+        super(apiClient);
         e = owner;
         b = packageName;
         c = value;
         d = timestamp;
-        super(apiClient);
     }
 
     /**
