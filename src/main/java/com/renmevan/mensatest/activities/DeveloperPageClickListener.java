@@ -12,9 +12,8 @@ class DeveloperPageClickListener
 	}
 
 	public void onClick(View v) {
-		// Unlike the app rows, this passes a full web address to openMarket instead of a package
-		// name.
-		appsListener.menuActivity.openMarket("https://play.google.com/store/apps/developer?id=Example+Studio");
+		// Unlike the app rows, this is a full web address, so it opens as a URL, not a store entry.
+		appsListener.menuActivity.openUrl("https://play.google.com/store/apps/developer?id=Example+Studio");
 		dialog.cancel();
 
 	}
