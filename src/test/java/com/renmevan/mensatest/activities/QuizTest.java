@@ -10,7 +10,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
-import android.widget.TextView;
 import android.widget.ViewFlipper;
 
 import com.renmevan.mensatest.R;
@@ -26,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
+import static com.renmevan.mensatest.activities.MenuTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -49,10 +49,6 @@ public class QuizTest {
 
 	static void idle(PlayGameActivity game, long millis) {
 		shadowOf(game.getMainLooper()).idleFor(Duration.ofMillis(millis));
-	}
-
-	static String text(View root, int id) {
-		return ((TextView) root.findViewById(id)).getText().toString();
 	}
 
 	private static void type(PlayGameActivity game, String answer) {
