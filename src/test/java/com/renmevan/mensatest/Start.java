@@ -42,25 +42,23 @@ public class Start {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
 	}
 
-	/** Starts the launcher activity, lets the splash end and returns the intent that it started. */
-	public static Intent launch() throws Exception {
+	/** Starts the launcher activity and lets the splash end; its shadow holds the intent that it started. */
+	public static Activity launch() throws Exception {
 		registerMedia();
 		final Context context = RuntimeEnvironment.getApplication();
 		final Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		final Class<? extends Activity> splashClass = Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
 		final Activity splash = Robolectric.buildActivity(splashClass, launcher).setup().get();
-		Intent next = null;
-		for (int waited = 0; next == null && waited < 100; waited++) {
+		for (int waited = 0; !splash.isFinishing() && waited < 100; waited++) {
 			shadowOf(splash.getMainLooper()).idleFor(Duration.ofMillis(100));
 			Thread.sleep(100);
-			next = shadowOf(splash).getNextStartedActivity();
 		}
-		return next;
+		return splash;
 	}
 
 	@Test
 	public void start() throws Exception {
-		final Intent next = launch();
+		final Intent next = shadowOf(launch()).getNextStartedActivity();
 		final Class<? extends Activity> nextClass = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
 		final Activity screen = Robolectric.buildActivity(nextClass, next).setup().get();
 		System.out.println(nextClass.getSimpleName() + " shows:");

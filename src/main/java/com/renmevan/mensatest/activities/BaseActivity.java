@@ -86,9 +86,6 @@ public class BaseActivity extends SherlockFragmentActivity {
 		return (int) (Math.random() * (max - min + 1)) + min;
 	}
 
-	/**
-	 * Ranges are checked in order, and 124 is tested before 116-129 so it gets its own class.
-	 */
 	protected String getResultClass(final int result) {
 		if (result < 70) {
 			return getResources().getString(R.string.result_class_0);
@@ -100,9 +97,9 @@ public class BaseActivity extends SherlockFragmentActivity {
 			return getResources().getString(R.string.result_class_3);
 		} else if (result >= 110 && result <= 115) {
 			return getResources().getString(R.string.result_class_4);
-		} else if (result == 124) {
+		} else if (result >= 125 && result <= 129) {
 			return getResources().getString(R.string.result_class_6);
-		} else if (result >= 116 && result <= 129) {
+		} else if (result >= 116 && result <= 124) {
 			return getResources().getString(R.string.result_class_5);
 		} else if (result >= 130 && result <= 139) {
 			return getResources().getString(R.string.result_class_7);
@@ -145,5 +142,11 @@ public class BaseActivity extends SherlockFragmentActivity {
 			player.seekTo(0);
 			player.start();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (player != null) player.release();
+		super.onDestroy();
 	}
 }

@@ -87,9 +87,9 @@ public class GamesActivity extends SherlockFragmentActivity implements GameHelpe
 			return getResources().getString(R.string.result_class_3);
 		} else if (result >= 110 && result <= 115) {
 			return getResources().getString(R.string.result_class_4);
-		} else if (result == 124) {
+		} else if (result >= 125 && result <= 129) {
 			return getResources().getString(R.string.result_class_6);
-		} else if (result >= 116 && result <= 129) {
+		} else if (result >= 116 && result <= 124) {
 			return getResources().getString(R.string.result_class_5);
 		} else if (result >= 130 && result <= 139) {
 			return getResources().getString(R.string.result_class_7);
@@ -125,6 +125,12 @@ public class GamesActivity extends SherlockFragmentActivity implements GameHelpe
 			player.seekTo(0);
 			player.start();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (player != null) player.release();
+		super.onDestroy();
 	}
 
 	public GameHelper getGameHelper() {

@@ -560,6 +560,7 @@ public class PlayGameActivity extends BaseActivity
 	public void onDestroy()
 	{
 		super.onDestroy();
+		timer.cancel();
 		
 		// resultAdapter is only set once a result dialog has been shown, so it may still be null
 		// here.

@@ -12,6 +12,7 @@ import java.util.Timer;
 public class SplashActivity extends BaseActivity
 {
 	private com.a.a.q fadeUp;
+	private Timer timer;
 
     @Override
 	public void onCreate(Bundle savedInstanceState)
@@ -33,7 +34,8 @@ public class SplashActivity extends BaseActivity
 		// Delay sound slightly
 		new Handler().postDelayed(new IntroSoundRunnable(SplashActivity.this), 1500);
 		
-		new Timer().schedule(new SplashTimerTask(SplashActivity.this),4000);
+		timer = new Timer();
+		timer.schedule(new SplashTimerTask(SplashActivity.this),4000);
     }
     
     // Disable back button while intro is playing
@@ -48,6 +50,7 @@ public class SplashActivity extends BaseActivity
     protected void onDestroy()
     {
 		fadeUp.b(); 
+		timer.cancel();
 		super.onDestroy();
     }
 }

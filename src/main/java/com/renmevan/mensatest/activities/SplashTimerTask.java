@@ -19,6 +19,7 @@ class SplashTimerTask
         Intent intent = new Intent(splashActivity, MenuActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         splashActivity.startActivity(intent);
+        splashActivity.finish();
         
     }// end run
     

@@ -144,7 +144,7 @@ public class MenuTest {
 		AlertDialog scores = choose(menu, R.id.ltIq, 0);
 		final View shown = scores.findViewById(R.id.btnOk).getRootView();
 		assertEquals("125 IQ - 02:05", text(shown, R.id.txtModeEasy));
-		assertEquals("Superior", text(shown, R.id.txtResultEasyText));
+		assertEquals("High superior", text(shown, R.id.txtResultEasyText));
 		assertEquals("Not played yet", text(shown, R.id.txtModeHard));
 		assertEquals(View.GONE, shown.findViewById(R.id.txtResultHardText).getVisibility());
 		scores.findViewById(R.id.btnOk).performClick();

@@ -195,6 +195,10 @@ public class QuizTest {
 		ShadowAlertDialog.getLatestAlertDialog().dismiss();
 		idle(byDismiss, 10);
 		assertTrue(byDismiss.isFinishing());
+
+		final PlayGameActivity destroyed = Robolectric.buildActivity(PlayGameActivity.class, new Intent().putExtra("intentModeInt", 1)).setup().destroy().get();
+		idle(destroyed, 1300000);
+		assertEquals(-1, destroyed.getSharedPreferences("myPrefsGame", Context.MODE_PRIVATE).getInt("hardBestScoreInt", -1));
 	}
 
 	@Test
@@ -250,7 +254,7 @@ public class QuizTest {
 		final int[] iqs = {69, 70, 79, 80, 89, 90, 109, 110, 115, 116, 123, 124, 125, 129, 130, 139, 140};
 		final int[] classes = {R.string.result_class_0, R.string.result_class_1, R.string.result_class_1, R.string.result_class_2,
 				R.string.result_class_2, R.string.result_class_3, R.string.result_class_3, R.string.result_class_4, R.string.result_class_4,
-				R.string.result_class_5, R.string.result_class_5, R.string.result_class_6, R.string.result_class_5, R.string.result_class_5,
+				R.string.result_class_5, R.string.result_class_5, R.string.result_class_5, R.string.result_class_6, R.string.result_class_6,
 				R.string.result_class_7, R.string.result_class_7, R.string.result_class_8};
 		for (int i = 0; i < iqs.length; i++) {
 			assertEquals("IQ " + iqs[i], game.getString(classes[i]), game.getResultClass(iqs[i]));
