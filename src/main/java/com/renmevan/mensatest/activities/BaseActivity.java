@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.view.animation.Animation;
 
 import com.actionbarsherlock.app.SherlockFragmentActivity;
+import com.nineoldandroids.animation.AnimatorSet;
 import com.renmevan.mensatest.R;
 
 /**
@@ -16,7 +17,7 @@ import com.renmevan.mensatest.R;
  */
 public class BaseActivity extends SherlockFragmentActivity {
 
-	protected com.a.a.d textFadeOutSet, textFadeInSet;
+	protected AnimatorSet textFadeOutSet, textFadeInSet;
 	protected Animation fadeAnimation;
 	protected SharedPreferences prefs;
 	protected SharedPreferences.Editor prefsEditor;

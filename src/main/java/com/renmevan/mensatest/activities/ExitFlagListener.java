@@ -1,6 +1,8 @@
 package com.renmevan.mensatest.activities;
 
-class ExitFlagListener implements com.a.a.b {
+import com.nineoldandroids.animation.Animator;
+
+class ExitFlagListener implements Animator.AnimatorListener {
 
 	final PlayGameActivity activity;
 
@@ -9,22 +11,23 @@ class ExitFlagListener implements com.a.a.b {
 	}
 
 	@Override
-	public void a(final com.a.a.a animation) {
+	public void onAnimationStart(final Animator animation) {
 	}
 
 	/**
-	 * Answers are accepted again only from b; a, c and d leave canAnswer unchanged.
+	 * Answers are accepted again only when the fade ends; start, cancel and repeat leave canAnswer
+	 * unchanged.
 	 */
 	@Override
-	public void b(final com.a.a.a animation) {
+	public void onAnimationEnd(final Animator animation) {
 		activity.canAnswer = true;
 	}
 
 	@Override
-	public void c(final com.a.a.a animation) {
+	public void onAnimationCancel(final Animator animation) {
 	}
 
 	@Override
-	public void d(final com.a.a.a animation) {
+	public void onAnimationRepeat(final Animator animation) {
 	}
 }

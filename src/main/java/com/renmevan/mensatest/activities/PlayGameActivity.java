@@ -22,6 +22,8 @@ import android.widget.ViewFlipper;
 import com.b.a.b.d_2;
 import com.b.a.b.f_2;
 import com.b.a.b.g_2;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.renmevan.mensatest.R;
 import com.renmevan.mensatest.adapter.ResultAdapter;
 import com.renmevan.mensatest.types.AnswerType;
@@ -77,8 +79,8 @@ public class PlayGameActivity extends BaseActivity
 	 * again.
 	 */
 	boolean canAnswer = true;
-	com.a.a.d fadeInSet;
-	private com.a.a.d fadeOutSet;
+	AnimatorSet fadeInSet;
+	private AnimatorSet fadeOutSet;
 	/**
 	 * Read by showResult to work out the time used: easy total 600000 minus remaining 150000 gives
 	 * 450000 ms, 7.5 minutes.
@@ -255,27 +257,27 @@ public class PlayGameActivity extends BaseActivity
 		// Runs after bindViews, because every animation below targets a bound view.
 		fadeAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.fadein);
 		
-		ArrayList<com.a.a.q> animItemsHide = new ArrayList<com.a.a.q>();
-		ArrayList<com.a.a.q> animItemsShow = new ArrayList<com.a.a.q>();
+		ArrayList<ObjectAnimator> animItemsHide = new ArrayList<ObjectAnimator>();
+		ArrayList<ObjectAnimator> animItemsShow = new ArrayList<ObjectAnimator>();
 		
 		// Animate question number, text and answer box
-		animItemsHide.add(com.a.a.q.a(questionNumberText, "alpha", 0f));
-		animItemsHide.add(com.a.a.q.a(questionText, "alpha", 0f));
-		animItemsHide.add(com.a.a.q.a(answerEdit, "alpha", 0f));
+		animItemsHide.add(ObjectAnimator.ofFloat(questionNumberText, "alpha", 0f));
+		animItemsHide.add(ObjectAnimator.ofFloat(questionText, "alpha", 0f));
+		animItemsHide.add(ObjectAnimator.ofFloat(answerEdit, "alpha", 0f));
 		
-		animItemsShow.add(com.a.a.q.a(questionNumberText, "alpha", 1f));
-		animItemsShow.add(com.a.a.q.a(questionText, "alpha", 1f));
-		animItemsShow.add(com.a.a.q.a(answerEdit, "alpha", 1f));
+		animItemsShow.add(ObjectAnimator.ofFloat(questionNumberText, "alpha", 1f));
+		animItemsShow.add(ObjectAnimator.ofFloat(questionText, "alpha", 1f));
+		animItemsShow.add(ObjectAnimator.ofFloat(answerEdit, "alpha", 1f));
 		
-		textFadeOutSet = new com.a.a.d();
-		textFadeOutSet.a(animItemsHide.toArray(new com.a.a.q[animItemsHide.size()]));
-		textFadeOutSet.b(250);
-		textFadeOutSet.a(new RoundEndedListener(PlayGameActivity.this));
+		textFadeOutSet = new AnimatorSet();
+		textFadeOutSet.playTogether(animItemsHide.toArray(new ObjectAnimator[animItemsHide.size()]));
+		textFadeOutSet.setDuration(250);
+		textFadeOutSet.addListener(new RoundEndedListener(PlayGameActivity.this));
 		
-		textFadeInSet = new com.a.a.d();
-		textFadeInSet.a(animItemsShow.toArray(new com.a.a.q[animItemsShow.size()]));
-		textFadeInSet.b(250);
-		textFadeInSet.a(new TimeoutFlagListener(PlayGameActivity.this));
+		textFadeInSet = new AnimatorSet();
+		textFadeInSet.playTogether(animItemsShow.toArray(new ObjectAnimator[animItemsShow.size()]));
+		textFadeInSet.setDuration(250);
+		textFadeInSet.addListener(new TimeoutFlagListener(PlayGameActivity.this));
 		
 		// Animate the ViewFlipper between text and image questions
 		flipper.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.fadein));
@@ -283,29 +285,29 @@ public class PlayGameActivity extends BaseActivity
 		
 		// The image page has its own fade sets, because the ViewFlipper shows only one of the two
 		// pages at a time.
-		fadeOutSet = new com.a.a.d();
-		fadeOutSet.a(com.a.a.q.a(questionNumberText, "alpha", 0f));
-		fadeOutSet.a(com.a.a.q.a(questionImage, "alpha", 0f));
-		fadeOutSet.a(com.a.a.q.a(answerLayoutA, "alpha", 0f));
-		fadeOutSet.a(com.a.a.q.a(answerLayoutB, "alpha", 0f));
-		fadeOutSet.a(com.a.a.q.a(answerLayoutC, "alpha", 0f));
-		fadeOutSet.a(com.a.a.q.a(answerLayoutD, "alpha", 0f));
-		fadeOutSet.a(com.a.a.q.a(answerLayoutE, "alpha", 0f));
-		fadeOutSet.a(com.a.a.q.a(answerLayoutF, "alpha", 0f));
-		fadeOutSet.b(250);
-		fadeOutSet.a(new ResultDisplayListener(PlayGameActivity.this));
+		fadeOutSet = new AnimatorSet();
+		fadeOutSet.playTogether(ObjectAnimator.ofFloat(questionNumberText, "alpha", 0f));
+		fadeOutSet.playTogether(ObjectAnimator.ofFloat(questionImage, "alpha", 0f));
+		fadeOutSet.playTogether(ObjectAnimator.ofFloat(answerLayoutA, "alpha", 0f));
+		fadeOutSet.playTogether(ObjectAnimator.ofFloat(answerLayoutB, "alpha", 0f));
+		fadeOutSet.playTogether(ObjectAnimator.ofFloat(answerLayoutC, "alpha", 0f));
+		fadeOutSet.playTogether(ObjectAnimator.ofFloat(answerLayoutD, "alpha", 0f));
+		fadeOutSet.playTogether(ObjectAnimator.ofFloat(answerLayoutE, "alpha", 0f));
+		fadeOutSet.playTogether(ObjectAnimator.ofFloat(answerLayoutF, "alpha", 0f));
+		fadeOutSet.setDuration(250);
+		fadeOutSet.addListener(new ResultDisplayListener(PlayGameActivity.this));
 		
-		fadeInSet = new com.a.a.d();
-		fadeInSet.a(com.a.a.q.a(questionNumberText, "alpha", 1f));
-		fadeInSet.a(com.a.a.q.a(questionImage, "alpha", 1f));
-		fadeInSet.a(com.a.a.q.a(answerLayoutA, "alpha", 1f));
-		fadeInSet.a(com.a.a.q.a(answerLayoutB, "alpha", 1f));
-		fadeInSet.a(com.a.a.q.a(answerLayoutC, "alpha", 1f));
-		fadeInSet.a(com.a.a.q.a(answerLayoutD, "alpha", 1f));
-		fadeInSet.a(com.a.a.q.a(answerLayoutE, "alpha", 1f));
-		fadeInSet.a(com.a.a.q.a(answerLayoutF, "alpha", 1f));
-		fadeInSet.b(250);
-		fadeInSet.a(new ExitFlagListener(PlayGameActivity.this));
+		fadeInSet = new AnimatorSet();
+		fadeInSet.playTogether(ObjectAnimator.ofFloat(questionNumberText, "alpha", 1f));
+		fadeInSet.playTogether(ObjectAnimator.ofFloat(questionImage, "alpha", 1f));
+		fadeInSet.playTogether(ObjectAnimator.ofFloat(answerLayoutA, "alpha", 1f));
+		fadeInSet.playTogether(ObjectAnimator.ofFloat(answerLayoutB, "alpha", 1f));
+		fadeInSet.playTogether(ObjectAnimator.ofFloat(answerLayoutC, "alpha", 1f));
+		fadeInSet.playTogether(ObjectAnimator.ofFloat(answerLayoutD, "alpha", 1f));
+		fadeInSet.playTogether(ObjectAnimator.ofFloat(answerLayoutE, "alpha", 1f));
+		fadeInSet.playTogether(ObjectAnimator.ofFloat(answerLayoutF, "alpha", 1f));
+		fadeInSet.setDuration(250);
+		fadeInSet.addListener(new ExitFlagListener(PlayGameActivity.this));
 	}
 	
 	private void loadResources()
@@ -384,7 +386,7 @@ public class PlayGameActivity extends BaseActivity
 					else
 					{													
 						// Fade out the current text question
-						textFadeOutSet.a();
+						textFadeOutSet.start();
 					}
 				}
 		}
@@ -411,7 +413,7 @@ public class PlayGameActivity extends BaseActivity
 						timer.cancel();
 						showResult(GameEndReason.COMPLETE);
 					}
-					else fadeOutSet.a();
+					else fadeOutSet.start();
 				}
 		}
 		// Runs even when the answer was ignored. Progress equals answered questions, against the

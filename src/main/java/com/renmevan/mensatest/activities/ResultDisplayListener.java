@@ -1,6 +1,8 @@
 package com.renmevan.mensatest.activities;
 
-class ResultDisplayListener implements com.a.a.b {
+import com.nineoldandroids.animation.Animator;
+
+class ResultDisplayListener implements Animator.AnimatorListener {
 
 	final PlayGameActivity activity;
 
@@ -9,24 +11,25 @@ class ResultDisplayListener implements com.a.a.b {
 	}
 
 	@Override
-	public void a(final com.a.a.a animation) {
+	public void onAnimationStart(final Animator animation) {
 	}
 
 	/**
-	 * Only b acts, showing the question before fadeInSet starts; a, c and d do nothing.
+	 * Only the end acts, showing the question before fadeInSet starts; start, cancel and repeat do
+	 * nothing.
 	 */
 	@Override
-	public void b(final com.a.a.a animation) {
+	public void onAnimationEnd(final Animator animation) {
 		activity.showQuestion();
 		// Start the fading set
-		activity.fadeInSet.a();
+		activity.fadeInSet.start();
 	}
 
 	@Override
-	public void c(final com.a.a.a animation) {
+	public void onAnimationCancel(final Animator animation) {
 	}
 
 	@Override
-	public void d(final com.a.a.a animation) {
+	public void onAnimationRepeat(final Animator animation) {
 	}
 }

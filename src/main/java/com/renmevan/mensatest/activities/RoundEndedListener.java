@@ -1,6 +1,8 @@
 package com.renmevan.mensatest.activities;
 
-class RoundEndedListener implements com.a.a.b {
+import com.nineoldandroids.animation.Animator;
+
+class RoundEndedListener implements Animator.AnimatorListener {
 
 	final PlayGameActivity activity;
 
@@ -9,24 +11,25 @@ class RoundEndedListener implements com.a.a.b {
 	}
 
 	@Override
-	public void a(final com.a.a.a animation) {
+	public void onAnimationStart(final Animator animation) {
 	}
 
 	/**
-	 * Only b acts, showing the question before starting textFadeInSet; a, c and d do nothing.
+	 * Only the end acts, showing the question before starting textFadeInSet; start, cancel and
+	 * repeat do nothing.
 	 */
 	@Override
-	public void b(final com.a.a.a animation) {
+	public void onAnimationEnd(final Animator animation) {
 		activity.showQuestion();
 		// Start the second set
-		activity.textFadeInSet.a();
+		activity.textFadeInSet.start();
 	}
 
 	@Override
-	public void c(final com.a.a.a animation) {
+	public void onAnimationCancel(final Animator animation) {
 	}
 
 	@Override
-	public void d(final com.a.a.a animation) {
+	public void onAnimationRepeat(final Animator animation) {
 	}
 }

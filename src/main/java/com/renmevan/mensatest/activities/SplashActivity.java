@@ -5,13 +5,14 @@ import android.os.Handler;
 import android.view.KeyEvent;
 import android.widget.ImageView;
 
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.renmevan.mensatest.R;
 
 import java.util.Timer;
 
 public class SplashActivity extends BaseActivity
 {
-	private com.a.a.q fadeUp;
+	private ObjectAnimator fadeUp;
 	private Timer timer;
 
     @Override
@@ -24,12 +25,12 @@ public class SplashActivity extends BaseActivity
 		ImageView logo = (ImageView) findViewById(R.id.imgLogo);
 		
 		// Bounces the logo through the listed offsets and ends at 0, so it comes back to rest.
-		fadeUp = com.a.a.q.a(logo, "translationY",
+		fadeUp = ObjectAnimator.ofFloat(logo, "translationY",
 					 0,10,-10,10,-10,10,-10,0);
 		
 		// 4000 ms, the same as the SplashTimerTask delay below.
-		fadeUp.b(4000);
-		fadeUp.a();
+		fadeUp.setDuration(4000);
+		fadeUp.start();
 		
 		// Delay sound slightly
 		new Handler().postDelayed(new IntroSoundRunnable(SplashActivity.this), 1500);
@@ -49,7 +50,7 @@ public class SplashActivity extends BaseActivity
 	@Override
     protected void onDestroy()
     {
-		fadeUp.b(); 
+		fadeUp.cancel();
 		timer.cancel();
 		super.onDestroy();
     }
