@@ -19,11 +19,11 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
 
-import com.b.a.b.d_2;
-import com.b.a.b.f_2;
-import com.b.a.b.g_2;
 import com.nineoldandroids.animation.AnimatorSet;
 import com.nineoldandroids.animation.ObjectAnimator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.renmevan.mensatest.R;
 import com.renmevan.mensatest.adapter.ResultAdapter;
 import com.renmevan.mensatest.types.AnswerType;
@@ -90,8 +90,8 @@ public class PlayGameActivity extends BaseActivity
 	
 	protected GameCountDownTimer timer;
 	private AnswerType answerType = AnswerType.TYPE_TEXT;
-	private d_2 imageOptions;
-	protected g_2 imageLoader = g_2.a();
+	private DisplayImageOptions imageOptions;
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	private ResultAdapter resultAdapter;
 
 	// Entry points for the timer and listener classes
@@ -164,25 +164,25 @@ public class PlayGameActivity extends BaseActivity
 		else if(answerType == AnswerType.TYPE_IMAGE)
 		{
 			// Load the image resources into UI elements
-			imageLoader.a("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex), "drawable", getPackageName()),
+			imageLoader.displayImage("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex), "drawable", getPackageName()),
 					questionImage);
 			
-			imageLoader.a("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex)+"_1", "drawable", getPackageName()),
+			imageLoader.displayImage("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex)+"_1", "drawable", getPackageName()),
 					answerImageA);
 			
-			imageLoader.a("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex)+"_2", "drawable", getPackageName()),
+			imageLoader.displayImage("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex)+"_2", "drawable", getPackageName()),
 					answerImageB);
 					
-			imageLoader.a("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex)+"_3", "drawable", getPackageName()),
+			imageLoader.displayImage("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex)+"_3", "drawable", getPackageName()),
 					answerImageC);
 							
-			imageLoader.a("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex)+"_4", "drawable", getPackageName()),
+			imageLoader.displayImage("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex)+"_4", "drawable", getPackageName()),
 					answerImageD);
 					
-			imageLoader.a("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex)+"_5", "drawable", getPackageName()),
+			imageLoader.displayImage("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex)+"_5", "drawable", getPackageName()),
 					answerImageE);
 					
-			imageLoader.a("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex)+"_6", "drawable", getPackageName()),
+			imageLoader.displayImage("drawable://" + getResources().getIdentifier((String) questions.get(currentIndex)+"_6", "drawable", getPackageName()),
 					answerImageF);			
 		}
 	}
@@ -322,8 +322,10 @@ public class PlayGameActivity extends BaseActivity
 		imageAnswers = getResources().getStringArray(R.array.array_img_answers);
 		
 		// RGB_565 uses 2 bytes per pixel with no alpha, half of ARGB_8888.
-		imageOptions = new f_2()
-			.b(true).a(Bitmap.Config.RGB_565).a(true).a();
+		imageOptions = new DisplayImageOptions.Builder()
+			.cacheInMemory(true).bitmapConfig(Bitmap.Config.RGB_565).resetViewBeforeLoading(true).build();
+		// The loader is shared by every game and needs its configuration once.
+		if (!imageLoader.isInited()) imageLoader.init(ImageLoaderConfiguration.createDefault(getApplicationContext()));
 	}
 
 	private void setupListeners()

@@ -2,13 +2,15 @@ package com.renmevan.mensatest.adapter;
 
 import android.graphics.Bitmap;
 import android.view.View;
-import android.widget.ImageView;
+
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
-class ImageFadeListener extends com.b.a.b.f.c {
+class ImageFadeListener extends SimpleImageLoadingListener {
 
     /**
      * Static and synchronized because all listener instances share it and loads may finish on
@@ -17,13 +19,12 @@ class ImageFadeListener extends com.b.a.b.f.c {
     static final List loadedUris = Collections.synchronizedList(new LinkedList());
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // A null bitmap leaves the URI unrecorded, so a later successful load still gets the fade.
         if (loadedImage != null) {
-            ImageView imageView = (ImageView) view;
             boolean firstDisplay = !loadedUris.contains(imageUri);
             if (firstDisplay) {
-                com.b.a.b.c.b.a(imageView, 250);
+                FadeInBitmapDisplayer.animate(view, 250);
                 loadedUris.add(imageUri);
             }
         }

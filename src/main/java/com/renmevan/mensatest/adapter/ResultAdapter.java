@@ -10,8 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.b.a.b.d_2;
-import com.b.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
 import com.renmevan.mensatest.R;
 import com.renmevan.mensatest.model.ListItemHolder;
 
@@ -31,15 +32,15 @@ public class ResultAdapter extends ArrayAdapter {
     private int questionCount;
     private String shortQuestionLabel;
     private String shortAnswerLabel;
-    private d_2 imageOptions;
-    private g_2 imageLoader;
+    private DisplayImageOptions imageOptions;
+    private ImageLoader imageLoader;
     /**
      * One listener instance is shared by every row and every image load.
      */
-    private com.b.a.b.f.a imageListener = new ImageFadeListener();
+    private ImageLoadingListener imageListener = new ImageFadeListener();
 
     public ResultAdapter(Context context, int resourceLayout, ArrayList questions, ArrayList answers,
-                            ArrayList results, int questionCount, int resultCount, g_2 imageLoader, d_2 options) {
+                            ArrayList results, int questionCount, int resultCount, ImageLoader imageLoader, DisplayImageOptions options) {
         super(context,resourceLayout,results);
         this.context = context;
         this.questions = questions;
@@ -108,8 +109,8 @@ public class ResultAdapter extends ArrayAdapter {
                 holder.layoutOne.setVisibility(View.GONE);
                 holder.layoutTwo.setVisibility(View.VISIBLE);
 
-                imageLoader.a("drawable://" + context.getResources().getIdentifier((String)(questions.get(position)), "drawable", context.getPackageName()), holder.imageTwo, imageOptions, imageListener);
-                imageLoader.a("drawable://" + context.getResources().getIdentifier((String)(questions.get(position)) + "_" + (String)(answers.get(position)), "drawable", context.getPackageName()), holder.imageThree, imageOptions, imageListener);
+                imageLoader.displayImage("drawable://" + context.getResources().getIdentifier((String)(questions.get(position)), "drawable", context.getPackageName()), holder.imageTwo, imageOptions, imageListener);
+                imageLoader.displayImage("drawable://" + context.getResources().getIdentifier((String)(questions.get(position)) + "_" + (String)(answers.get(position)), "drawable", context.getPackageName()), holder.imageThree, imageOptions, imageListener);
             }
         } else {
             holder.layoutThree.setVisibility(View.GONE);
