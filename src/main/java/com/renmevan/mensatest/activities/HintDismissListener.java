@@ -15,7 +15,7 @@ class HintDismissListener implements DialogInterface.OnDismissListener {
 
 	@Override
 	public void onDismiss(final DialogInterface dialog) {
-		// Reset index
-		parent.activity.unusedIndex = 0;
+		// Reset the count
+		parent.activity.hintCounter = 0;
 	}
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import com.renmevan.mensatest.R;
 
 /**
- * Shows the current answer only after repeated long presses, with unusedIndex counting them.
+ * Shows the current answer only after repeated long presses, with hintCounter counting them.
  */
 class HintLongClickListener implements View.OnLongClickListener {
 
@@ -23,7 +23,7 @@ class HintLongClickListener implements View.OnLongClickListener {
 	public boolean onLongClick(final View v) {
 		// Starting from 0, the first five long presses only count up and the sixth opens the hint.
 		// Closing the dialog by OK or any dismissal resets the count.
-		if (activity.unusedIndex >= 5) {
+		if (activity.hintCounter >= 5) {
 			activity.playButtonSound();
 			// Show answer dialog
 			final View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_hint, null);
@@ -45,7 +45,7 @@ class HintLongClickListener implements View.OnLongClickListener {
 			ok.setOnClickListener(new HintOkClickListener(this, alertDialog));
 			alertDialog.setOnDismissListener(new HintDismissListener(this));
 		} else {
-			activity.unusedIndex++;
+			activity.hintCounter++;
 		}
 		// Returns false so the press is not consumed, and a normal click can still follow the long
 		// press.

@@ -18,7 +18,7 @@ class HintOkClickListener implements View.OnClickListener {
 		parent.activity.playButtonSound();
 		// HintDismissListener also resets the count when cancel() dismisses the dialog; both set
 		// 0, so the double reset is harmless.
-		parent.activity.unusedIndex = 0;
+		parent.activity.hintCounter = 0;
 		dialog.cancel();
 	}
 }

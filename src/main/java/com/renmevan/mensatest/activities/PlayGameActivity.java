@@ -86,7 +86,7 @@ public class PlayGameActivity extends BaseActivity
 	 * 450000 ms, 7.5 minutes.
 	 */
 	long remainingTime;
-	int unusedIndex = 0;
+	int hintCounter = 0;
 	
 	protected GameCountDownTimer timer;
 	private AnswerType answerType = AnswerType.TYPE_TEXT;
@@ -511,7 +511,7 @@ public class PlayGameActivity extends BaseActivity
 		
 		ListView list = (ListView) layout.findViewById(R.id.list);
 		
-		ImageView jellyfish = (ImageView) layout.findViewById(R.id.imgMode);
+		ImageView modeImage = (ImageView) layout.findViewById(R.id.imgMode);
 		
 		Button ok = (Button) layout.findViewById(R.id.btnOk);
 		Button share = (Button) layout.findViewById(R.id.btnShare);
@@ -527,7 +527,7 @@ public class PlayGameActivity extends BaseActivity
 		modeResult.setText(mode == 0 ? getResources().getString(R.string.game_mode_easy) :
 					getResources().getString(R.string.game_mode_hard));
 			
-		jellyfish.setImageResource(mode == 0 ? R.drawable.game_mode_easy :
+		modeImage.setImageResource(mode == 0 ? R.drawable.game_mode_easy :
 					R.drawable.game_mode_hard);
 		
 		// Display the number of questions answered

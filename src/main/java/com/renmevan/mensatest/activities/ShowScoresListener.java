@@ -23,10 +23,10 @@ class ShowScoresListener implements View.OnClickListener
 		activity.refreshScores();
 		
 		// Hämta resultat.
-		final int teach = activity.prefs.getInt("easyBestScoreInt", -1);
-		final long eati = activity.prefs.getLong("easyBestTimeLong", Long.MAX_VALUE);
-		final int thar = activity.prefs.getInt("hardBestScoreInt", -1);
-		final long hati = activity.prefs.getLong("hardBestTimeLong", Long.MAX_VALUE);
+		final int easyScore = activity.prefs.getInt("easyBestScoreInt", -1);
+		final long easyTime = activity.prefs.getLong("easyBestTimeLong", Long.MAX_VALUE);
+		final int hardScore = activity.prefs.getInt("hardBestScoreInt", -1);
+		final long hardTime = activity.prefs.getLong("hardBestTimeLong", Long.MAX_VALUE);
 
 		View layout = 
 			LayoutInflater.from(activity).inflate(R.layout.dialog_iq,null);
@@ -52,20 +52,20 @@ class ShowScoresListener implements View.OnClickListener
 		// still appear.
 		adialog.show();
 
-		if (teach !=  -1){
-			modeResult1.setText(teach + " IQ - " + 
-								activity.formatTime(eati));	
-			iqResult1.setText(activity.getResultClass(teach));
+		if (easyScore !=  -1){
+			modeResult1.setText(easyScore + " IQ - " + 
+								activity.formatTime(easyTime));	
+			iqResult1.setText(activity.getResultClass(easyScore));
 		}else{
 			modeResult1.setText(activity.getResources().getString(
 				R.string.not_played));
 			// A mode never played gets no result-class line, because -1 is not a real score.
 			iqResult1.setVisibility(View.GONE);
 		}
-		if (thar !=  -1){
-			modeResult2.setText(thar + " IQ - " +
-								activity.formatTime(hati));	
-			iqResult2.setText(activity.getResultClass(thar));
+		if (hardScore !=  -1){
+			modeResult2.setText(hardScore + " IQ - " +
+								activity.formatTime(hardTime));	
+			iqResult2.setText(activity.getResultClass(hardScore));
 		}else{
 			modeResult2.setText(activity.getResources().getString(
 				R.string.not_played));

@@ -65,16 +65,16 @@ public class ResultAdapter extends ArrayAdapter {
             LayoutInflater vi = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = vi.inflate(R.layout.item_dialog_result_list, null);
             holder = new ListItemHolder();
-            holder.imageOne = (ImageView) view.findViewById(R.id.imgResult);
-            holder.imageTwo = (ImageView) view.findViewById(R.id.imgImageQuestion);
-            holder.imageThree = (ImageView) view.findViewById(R.id.imgImageAnswer);
-            holder.textOne = (TextView) view.findViewById(R.id.txtCounter);
-            holder.textTwo = (TextView) view.findViewById(R.id.txtQuestion);
-            holder.textThree = (TextView) view.findViewById(R.id.txtAnswer);
-            holder.layoutOne = (LinearLayout) view.findViewById(R.id.ltTxt);
-            holder.layoutTwo = (LinearLayout) view.findViewById(R.id.ltImg);
-            holder.layoutThree = (RelativeLayout) view.findViewById(R.id.ltResult);
-            holder.layoutFour = (RelativeLayout) view.findViewById(R.id.ltNoResult);
+            holder.resultImage = (ImageView) view.findViewById(R.id.imgResult);
+            holder.questionImage = (ImageView) view.findViewById(R.id.imgImageQuestion);
+            holder.answerImage = (ImageView) view.findViewById(R.id.imgImageAnswer);
+            holder.counterText = (TextView) view.findViewById(R.id.txtCounter);
+            holder.questionText = (TextView) view.findViewById(R.id.txtQuestion);
+            holder.answerText = (TextView) view.findViewById(R.id.txtAnswer);
+            holder.textLayout = (LinearLayout) view.findViewById(R.id.ltTxt);
+            holder.imageLayout = (LinearLayout) view.findViewById(R.id.ltImg);
+            holder.resultLayout = (RelativeLayout) view.findViewById(R.id.ltResult);
+            holder.noResultLayout = (RelativeLayout) view.findViewById(R.id.ltNoResult);
             view.setTag(holder);
         } else {
             holder = (ListItemHolder) view.getTag();
@@ -82,39 +82,39 @@ public class ResultAdapter extends ArrayAdapter {
 
         // Shows a 1-based number: position 0 is labelled "1.".
         int intPosition = position + 1;
-        holder.textOne.setText(intPosition + ".");
+        holder.counterText.setText(intPosition + ".");
 
         // Every branch sets the visibility of both layouts, because a recycled row keeps whatever
         // state its previous position left.
         if (position < resultCount) {
-            holder.layoutThree.setVisibility(View.VISIBLE);
-            holder.layoutFour.setVisibility(View.GONE);
+            holder.resultLayout.setVisibility(View.VISIBLE);
+            holder.noResultLayout.setVisibility(View.GONE);
 
             // Comparison ignores case. Any value other than "1" shows the wrong-answer icon.
             if (((String)results.get(position)).equalsIgnoreCase("1")) {
-                holder.imageOne.setImageResource(R.drawable.answer_correct);
+                holder.resultImage.setImageResource(R.drawable.answer_correct);
             } else {
-                holder.imageOne.setImageResource(R.drawable.answer_wrong);
+                holder.resultImage.setImageResource(R.drawable.answer_wrong);
             }
 
             // The first questionCount/2 positions are text questions and the rest are images. With
             // integer division, 30 gives rows 0 to 14 as text, and 31 gives 0 to 14 as well.
             if (position < questionCount/2) {
-                holder.layoutOne.setVisibility(View.VISIBLE);
-                holder.layoutTwo.setVisibility(View.GONE);
+                holder.textLayout.setVisibility(View.VISIBLE);
+                holder.imageLayout.setVisibility(View.GONE);
 
-                holder.textTwo.setText(shortQuestionLabel + ": " + (String) questions.get(position));
-                holder.textThree.setText(shortAnswerLabel + ": " + (String) answers.get(position));
+                holder.questionText.setText(shortQuestionLabel + ": " + (String) questions.get(position));
+                holder.answerText.setText(shortAnswerLabel + ": " + (String) answers.get(position));
             } else {
-                holder.layoutOne.setVisibility(View.GONE);
-                holder.layoutTwo.setVisibility(View.VISIBLE);
+                holder.textLayout.setVisibility(View.GONE);
+                holder.imageLayout.setVisibility(View.VISIBLE);
 
-                imageLoader.displayImage("drawable://" + context.getResources().getIdentifier((String)(questions.get(position)), "drawable", context.getPackageName()), holder.imageTwo, imageOptions, imageListener);
-                imageLoader.displayImage("drawable://" + context.getResources().getIdentifier((String)(questions.get(position)) + "_" + (String)(answers.get(position)), "drawable", context.getPackageName()), holder.imageThree, imageOptions, imageListener);
+                imageLoader.displayImage("drawable://" + context.getResources().getIdentifier((String)(questions.get(position)), "drawable", context.getPackageName()), holder.questionImage, imageOptions, imageListener);
+                imageLoader.displayImage("drawable://" + context.getResources().getIdentifier((String)(questions.get(position)) + "_" + (String)(answers.get(position)), "drawable", context.getPackageName()), holder.answerImage, imageOptions, imageListener);
             }
         } else {
-            holder.layoutThree.setVisibility(View.GONE);
-            holder.layoutFour.setVisibility(View.VISIBLE);
+            holder.resultLayout.setVisibility(View.GONE);
+            holder.noResultLayout.setVisibility(View.VISIBLE);
         }
 
         return view;

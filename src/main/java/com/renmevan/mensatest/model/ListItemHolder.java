@@ -10,17 +10,17 @@ import android.widget.TextView;
  */
 public class ListItemHolder {
 
-    public LinearLayout layoutOne;
-    public LinearLayout layoutTwo;
-    public RelativeLayout layoutThree;
-    public RelativeLayout layoutFour;
+    public LinearLayout textLayout;
+    public LinearLayout imageLayout;
+    public RelativeLayout resultLayout;
+    public RelativeLayout noResultLayout;
 
-    public TextView textOne;
-    public TextView textTwo;
-    public TextView textThree;
+    public TextView counterText;
+    public TextView questionText;
+    public TextView answerText;
 
-    public ImageView imageOne;
-    public ImageView imageTwo;
-    public ImageView imageThree;
+    public ImageView resultImage;
+    public ImageView questionImage;
+    public ImageView answerImage;
 
 }

@@ -213,7 +213,7 @@ public class QuizTest {
 		final AlertDialog hint = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals(rightAnswer(game), text(hint.findViewById(R.id.txtTitle).getRootView(), R.id.txtDesc));
 		hint.findViewById(R.id.btnOk).performClick();
-		assertEquals(0, game.unusedIndex);
+		assertEquals(0, game.hintCounter);
 		assertFalse(hint.isShowing());
 	}
 
