@@ -125,7 +125,7 @@ public class MenuActivity extends GamesActivity {
 		iqLayout.setOnClickListener(new ShowScoresListener(this));
 		webIcon.setOnClickListener(new ShowWebLinksListener(this));
 		gamesIcon.setOnClickListener(new GamesDialogListener(this));
-		exitLayout.setOnClickListener(new MenuRefreshListener(this));
+		exitLayout.setOnClickListener(new ExitClickListener(this));
 		rateLayout.setOnClickListener(new RateAppClickListener(this));
 	}
 

@@ -277,7 +277,7 @@ public class PlayGameActivity extends BaseActivity
 		textFadeInSet = new AnimatorSet();
 		textFadeInSet.playTogether(animItemsShow.toArray(new ObjectAnimator[animItemsShow.size()]));
 		textFadeInSet.setDuration(250);
-		textFadeInSet.addListener(new TimeoutFlagListener(PlayGameActivity.this));
+		textFadeInSet.addListener(new RoundStartedListener(PlayGameActivity.this));
 		
 		// Animate the ViewFlipper between text and image questions
 		flipper.setInAnimation(AnimationUtils.loadAnimation(this, R.anim.fadein));
@@ -295,7 +295,7 @@ public class PlayGameActivity extends BaseActivity
 		fadeOutSet.playTogether(ObjectAnimator.ofFloat(answerLayoutE, "alpha", 0f));
 		fadeOutSet.playTogether(ObjectAnimator.ofFloat(answerLayoutF, "alpha", 0f));
 		fadeOutSet.setDuration(250);
-		fadeOutSet.addListener(new ResultDisplayListener(PlayGameActivity.this));
+		fadeOutSet.addListener(new ImageRoundEndedListener(PlayGameActivity.this));
 		
 		fadeInSet = new AnimatorSet();
 		fadeInSet.playTogether(ObjectAnimator.ofFloat(questionNumberText, "alpha", 1f));
@@ -307,7 +307,7 @@ public class PlayGameActivity extends BaseActivity
 		fadeInSet.playTogether(ObjectAnimator.ofFloat(answerLayoutE, "alpha", 1f));
 		fadeInSet.playTogether(ObjectAnimator.ofFloat(answerLayoutF, "alpha", 1f));
 		fadeInSet.setDuration(250);
-		fadeInSet.addListener(new ExitFlagListener(PlayGameActivity.this));
+		fadeInSet.addListener(new ImageRoundStartedListener(PlayGameActivity.this));
 	}
 	
 	private void loadResources()
@@ -330,7 +330,7 @@ public class PlayGameActivity extends BaseActivity
 
 	private void setupListeners()
 	{
-		menuLayout.setOnClickListener(new ResetGameClickListener(PlayGameActivity.this));
+		menuLayout.setOnClickListener(new ExitGameClickListener(PlayGameActivity.this));
 		
 		questionTotalText.setOnLongClickListener(new HintLongClickListener(PlayGameActivity.this));
 		

@@ -49,9 +49,9 @@ class ShowWebLinksListener implements View.OnClickListener {
 		fb.setOnClickListener(new OpenFacebookListener(this,dialog));
 
 		// Twitter
-		twitter.setOnClickListener(new TwitterShareListener(this,dialog));
+		twitter.setOnClickListener(new OpenTwitterListener(this,dialog));
 
 		// Google+
-		googleplus.setOnClickListener(new GooglePlusShareListener(this,dialog));
+		googleplus.setOnClickListener(new OpenGooglePlusListener(this,dialog));
     }
 }

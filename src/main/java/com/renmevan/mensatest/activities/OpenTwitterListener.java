@@ -8,12 +8,12 @@ import com.renmevan.mensatest.R;
 /**
  * Opens the linked Twitter profile from the web-links dialog, then closes that dialog.
  */
-class TwitterShareListener implements View.OnClickListener {
+class OpenTwitterListener implements View.OnClickListener {
 
 	final ShowWebLinksListener host;
 	final AlertDialog dialog;
 
-	TwitterShareListener(final ShowWebLinksListener owner, final AlertDialog dialog) {
+	OpenTwitterListener(final ShowWebLinksListener owner, final AlertDialog dialog) {
 		host = owner;
 		this.dialog = dialog;
 	}

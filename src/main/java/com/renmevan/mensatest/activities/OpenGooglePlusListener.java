@@ -8,12 +8,12 @@ import com.renmevan.mensatest.R;
 /**
  * Opens the linked Google+ page from the web-links dialog, then closes that dialog.
  */
-class GooglePlusShareListener implements View.OnClickListener {
+class OpenGooglePlusListener implements View.OnClickListener {
 
 	final ShowWebLinksListener host;
 	final AlertDialog dialog;
 
-	GooglePlusShareListener(final ShowWebLinksListener owner, final AlertDialog dialog) {
+	OpenGooglePlusListener(final ShowWebLinksListener owner, final AlertDialog dialog) {
 		host = owner;
 		this.dialog = dialog;
 	}

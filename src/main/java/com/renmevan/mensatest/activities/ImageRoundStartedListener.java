@@ -2,11 +2,11 @@ package com.renmevan.mensatest.activities;
 
 import com.nineoldandroids.animation.Animator;
 
-class ExitFlagListener implements Animator.AnimatorListener {
+class ImageRoundStartedListener implements Animator.AnimatorListener {
 
 	final PlayGameActivity activity;
 
-	ExitFlagListener(final PlayGameActivity context) {
+	ImageRoundStartedListener(final PlayGameActivity context) {
 		activity = context;
 	}
 

@@ -2,11 +2,11 @@ package com.renmevan.mensatest.activities;
 
 import com.nineoldandroids.animation.Animator;
 
-class TimeoutFlagListener implements Animator.AnimatorListener {
+class ImageRoundEndedListener implements Animator.AnimatorListener {
 
 	final PlayGameActivity activity;
 
-	TimeoutFlagListener(final PlayGameActivity context) {
+	ImageRoundEndedListener(final PlayGameActivity context) {
 		activity = context;
 	}
 
@@ -15,12 +15,14 @@ class TimeoutFlagListener implements Animator.AnimatorListener {
 	}
 
 	/**
-	 * Answers are accepted again only when the fade ends; start, cancel and repeat leave canAnswer
-	 * unchanged.
+	 * Only the end acts, showing the question before fadeInSet starts; start, cancel and repeat do
+	 * nothing.
 	 */
 	@Override
 	public void onAnimationEnd(final Animator animation) {
-		activity.canAnswer = true;
+		activity.showQuestion();
+		// Start the fading set
+		activity.fadeInSet.start();
 	}
 
 	@Override

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Plays the button sound, then hands off to exitWithAnimation.
  */
-class MenuRefreshListener implements View.OnClickListener {
+class ExitClickListener implements View.OnClickListener {
 
 	final MenuActivity activity;
 
-	MenuRefreshListener(final MenuActivity context) {
+	ExitClickListener(final MenuActivity context) {
 		activity = context;
 	}
 

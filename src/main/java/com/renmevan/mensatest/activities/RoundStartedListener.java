@@ -2,11 +2,11 @@ package com.renmevan.mensatest.activities;
 
 import com.nineoldandroids.animation.Animator;
 
-class ResultDisplayListener implements Animator.AnimatorListener {
+class RoundStartedListener implements Animator.AnimatorListener {
 
 	final PlayGameActivity activity;
 
-	ResultDisplayListener(final PlayGameActivity context) {
+	RoundStartedListener(final PlayGameActivity context) {
 		activity = context;
 	}
 
@@ -15,14 +15,12 @@ class ResultDisplayListener implements Animator.AnimatorListener {
 	}
 
 	/**
-	 * Only the end acts, showing the question before fadeInSet starts; start, cancel and repeat do
-	 * nothing.
+	 * Answers are accepted again only when the fade ends; start, cancel and repeat leave canAnswer
+	 * unchanged.
 	 */
 	@Override
 	public void onAnimationEnd(final Animator animation) {
-		activity.showQuestion();
-		// Start the fading set
-		activity.fadeInSet.start();
+		activity.canAnswer = true;
 	}
 
 	@Override

@@ -2,11 +2,11 @@ package com.renmevan.mensatest.activities;
 
 import android.view.View;
 
-class ResetGameClickListener implements View.OnClickListener {
+class ExitGameClickListener implements View.OnClickListener {
 
 	final PlayGameActivity activity;
 
-	ResetGameClickListener(final PlayGameActivity context) {
+	ExitGameClickListener(final PlayGameActivity context) {
 		activity = context;
 	}
 
