@@ -52,8 +52,8 @@ public class GamesActivity extends SherlockFragmentActivity implements GameHelpe
 	}
 
 	/**
-	 * Call this before playSound, incrementCounter or the achievement methods, since prefs is null
-	 * until then.
+	 * Call this before playSound, incrementCounter or the score and achievement methods, since prefs
+	 * is null until then.
 	 */
 	protected void loadSoundSetting() {
 		// Load user settings from preference storage
@@ -188,15 +188,15 @@ public class GamesActivity extends SherlockFragmentActivity implements GameHelpe
 	}
 
 	/**
-	 * The pref flag marks an increment as pending. It is set before the call and cleared only by a
-	 * 0 status in IncrementAchievementCallback. A failed increment is therefore resent on the next
-	 * call, even when ignorePref is false.
+	 * The pref flag marks a score submission as pending. It is set before the call and cleared only
+	 * by a 0 status in SubmitScoreCallback. A failed submission is therefore resent on the next call,
+	 * even when ignorePref is false.
 	 */
-	public void incrementAchievement(final boolean ignorePref, final String pref, final String counter, final int id) {
-		final boolean locked = prefs.getBoolean(pref, false);
-		if (isSignedIn() && (ignorePref || locked)) {
-			// Get the counter for the increment
-			final int inc = prefs.getInt(counter, 0);
+	public void submitScore(final boolean ignorePref, final String pref, final String scoreKey, final int id) {
+		final boolean pending = prefs.getBoolean(pref, false);
+		if (isSignedIn() && (ignorePref || pending)) {
+			// Get the stored score
+			final int score = prefs.getInt(scoreKey, 0);
 			// Mark it as pending before calling the API
 			final SharedPreferences.Editor prefsEditor = prefs.edit();
 			// commit writes synchronously, so the pending flag is stored before the request goes
@@ -204,7 +204,7 @@ public class GamesActivity extends SherlockFragmentActivity implements GameHelpe
 			prefsEditor.putBoolean(pref, true);
 			prefsEditor.commit();
 			// Call the API
-			com.google.android.gms.games.c.j.a(getApiClient(), getResources().getString(id), inc).a(new IncrementAchievementCallback(this, pref));
+			com.google.android.gms.games.c.j.a(getApiClient(), getResources().getString(id), score).a(new SubmitScoreCallback(this, pref));
 		}
 	}
 

@@ -71,10 +71,10 @@ public class MenuActivity extends GamesActivity {
 		// A value of -1 means no best score has been saved yet, so nothing is submitted for that
 		// mode.
 		if (prefs.getInt("easyBestScoreInt", -1) != -1)
-			incrementAchievement(true, "iqEasyBool", "easyBestScoreInt", R.string.leaderboard_my_iq__easy);
+			submitScore(true, "iqEasyBool", "easyBestScoreInt", R.string.leaderboard_my_iq__easy);
 
 		if (prefs.getInt("hardBestScoreInt", -1) != -1)
-			incrementAchievement(true, "iqHardBool", "hardBestScoreInt", R.string.leaderboard_my_iq__hard);
+			submitScore(true, "iqHardBool", "hardBestScoreInt", R.string.leaderboard_my_iq__hard);
 	}
 
 	private void unlockAchievements() {

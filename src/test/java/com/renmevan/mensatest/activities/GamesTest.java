@@ -125,12 +125,12 @@ public class GamesTest {
 		final ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class).setup();
 		final MenuActivity menu = controller.get();
 		prefs().edit().putBoolean("iqEasyBool", true).commit();
-		com.google.android.gms.games.c.j.a(menu.getApiClient(), "leaderboard_my_iq_easy", 125).a(new IncrementAchievementCallback(menu, "iqEasyBool"));
+		com.google.android.gms.games.c.j.a(menu.getApiClient(), "leaderboard_my_iq_easy", 125).a(new SubmitScoreCallback(menu, "iqEasyBool"));
 		assertTrue(prefs().getBoolean("iqEasyBool", false));
 
 		menu.findViewById(R.id.imgGames).performClick();
 		prefs().edit().putInt("easyBestScoreInt", 125).commit();
-		menu.incrementAchievement(false, "iqEasyBool", "easyBestScoreInt", R.string.leaderboard_my_iq__easy);
+		menu.submitScore(false, "iqEasyBool", "easyBestScoreInt", R.string.leaderboard_my_iq__easy);
 		assertFalse(prefs().getBoolean("iqEasyBool", true));
 	}
 
