@@ -20,9 +20,9 @@ public class hl$b implements w, SafeParcelable {
 		c = 1;
 	}
 
-	hl$b(int i, Status status1, List list) {
-		c = i;
-		a = status1;
+	hl$b(int versionCode, Status status, List list) {
+		c = versionCode;
+		a = status;
 		b = list;
 	}
 
@@ -31,14 +31,12 @@ public class hl$b implements w, SafeParcelable {
 	}
 
 	public int describeContents() {
-		od creator = CREATOR;
 		// Zero flags no special contents such as file descriptors.
 		return 0;
 	}
 
-	public void writeToParcel(Parcel parcel, int i) {
-		od creator = CREATOR;
+	public void writeToParcel(Parcel parcel, int flags) {
 		// Parcel writing is left entirely to od.a.
-		od.a(this, parcel, i);
+		od.a(this, parcel, flags);
 	}
 }

@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.w;
  */
 public abstract class c extends com.google.android.gms.games.e {
 
-    protected c(String accountName, p apiClient) {
+    protected c(String achievementId, p apiClient) {
         super(apiClient);
     }
 

@@ -12,5 +12,5 @@ public interface a {
     /**
      * Implemented by j, which passes null as the fourth argument.
      */
-    t a(p apiClient, String id, long value);
+    t a(p apiClient, String id, long score);
 }

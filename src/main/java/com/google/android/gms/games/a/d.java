@@ -13,12 +13,12 @@ public final class d {
     public final boolean d;
 
     /**
-     * The constructor's valueName lands in c, which toString labels ScoreTag.
+     * The constructor's scoreTag lands in c, which toString labels ScoreTag.
      */
-    public d(long rawScore, String formattedScore, String valueName, boolean newBest) {
+    public d(long rawScore, String formattedScore, String scoreTag, boolean newBest) {
         a = rawScore;
         b = formattedScore;
-        c = valueName;
+        c = scoreTag;
         d = newBest;
     }
 

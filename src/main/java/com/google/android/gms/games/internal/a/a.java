@@ -10,10 +10,10 @@ public final class a implements com.google.android.gms.games.achievement.b {
     }
 
     /**
-     * accountName is passed twice: once to the base constructor and once to b's own field.
+     * achievementId is passed twice: once to the base constructor and once to b's own field.
      */
     @Override
-    public com.google.android.gms.common.api.t a(com.google.android.gms.common.api.p apiClient, String accountName) {
-        return apiClient.a(new b(this, accountName, apiClient, accountName));
+    public com.google.android.gms.common.api.t a(com.google.android.gms.common.api.p apiClient, String achievementId) {
+        return apiClient.a(new b(this, achievementId, apiClient, achievementId));
     }
 }

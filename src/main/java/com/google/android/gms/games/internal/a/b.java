@@ -7,24 +7,24 @@ class b extends c {
     final a c;
     final String b;
 
-    b(a owner, String accountName, com.google.android.gms.common.api.p apiClient, String str) {
-        super(accountName, apiClient);
+    b(a owner, String achievementId, com.google.android.gms.common.api.p apiClient, String id) {
+        super(achievementId, apiClient);
         c = owner;
-        b = str;
+        b = id;
     }
 
     /**
      * Forwards this call and the stored string to the c_2 instance.
      */
-    public void a(c_2 timeUtils) {
-        timeUtils.a(this, b);
+    public void a(c_2 client) {
+        client.a(this, b);
     }
 
     /**
      * The g given here must be a c_2, or the cast throws ClassCastException.
      */
     @Override
-    public void b(com.google.android.gms.common.api.g timeUtils) {
-        a((c_2) timeUtils);
+    public void b(com.google.android.gms.common.api.g client) {
+        a((c_2) client);
     }
 }

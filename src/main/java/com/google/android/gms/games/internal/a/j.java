@@ -14,14 +14,14 @@ public final class j implements com.google.android.gms.games.a.a {
      * path.
      */
     @Override
-    public com.google.android.gms.common.api.t a(com.google.android.gms.common.api.p apiClient, String packageName, long value) {
-        return a(apiClient, packageName, value, null);
+    public com.google.android.gms.common.api.t a(com.google.android.gms.common.api.p apiClient, String leaderboardId, long score) {
+        return a(apiClient, leaderboardId, score, null);
     }
 
     /**
      * The request object keeps every argument until it runs against the client.
      */
-    public com.google.android.gms.common.api.t a(com.google.android.gms.common.api.p apiClient, String packageName, long value, String timestamp) {
-        return apiClient.a(new k(this, apiClient, packageName, value, timestamp));
+    public com.google.android.gms.common.api.t a(com.google.android.gms.common.api.p apiClient, String leaderboardId, long score, String scoreTag) {
+        return apiClient.a(new k(this, apiClient, leaderboardId, score, scoreTag));
     }
 }

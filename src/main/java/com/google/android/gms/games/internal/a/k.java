@@ -9,26 +9,26 @@ class k extends l {
     final long c;
     final String d;
 
-    k(j owner, com.google.android.gms.common.api.p apiClient, String packageName, long value, String timestamp) {
+    k(j owner, com.google.android.gms.common.api.p apiClient, String leaderboardId, long score, String scoreTag) {
         super(apiClient);
         e = owner;
-        b = packageName;
-        c = value;
-        d = timestamp;
+        b = leaderboardId;
+        c = score;
+        d = scoreTag;
     }
 
     /**
      * Passes the stored values to c_2 in constructor order: b, c, then d.
      */
-    protected void a(c_2 timeUtils) {
-        timeUtils.a(this, b, c, d);
+    protected void a(c_2 client) {
+        client.a(this, b, c, d);
     }
 
     /**
      * The g given here must be a c_2, or the cast throws ClassCastException.
      */
     @Override
-    protected void b(com.google.android.gms.common.api.g timeUtils) {
-        a((c_2) timeUtils);
+    protected void b(com.google.android.gms.common.api.g client) {
+        a((c_2) client);
     }
 }
