@@ -67,7 +67,7 @@ public class GamesActivity extends SherlockFragmentActivity implements GameHelpe
 	 */
 	protected void incrementCounter(String key) {
 		// Get the stored value
-		Integer counter = prefs.getInt(key, 0);
+		int counter = prefs.getInt(key, 0);
 		// Increment it
 		counter++;
 		// Save it

@@ -19,7 +19,7 @@ class LanguageDialogClickListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 
-		View ltChoose = (View) LayoutInflater.from(menuActivity).inflate(
+		View ltChoose = LayoutInflater.from(menuActivity).inflate(
 				R.layout.dialog_lang, null);
 
 		AlertDialog.Builder b = new AlertDialog.Builder(menuActivity);

@@ -197,7 +197,7 @@ public class MenuActivity extends GamesActivity {
 	 * the return value rather than re-read prefs at once.
 	 */
 	boolean toggleBoolPref(boolean bool, String prefString) {
-		bool = bool ? false : true;
+		bool = !bool;
 		prefsEditor = prefs.edit();
 		prefsEditor.putBoolean(prefString, bool);
 		prefsEditor.apply();

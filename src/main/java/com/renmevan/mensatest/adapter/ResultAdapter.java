@@ -103,8 +103,8 @@ public class ResultAdapter extends ArrayAdapter {
                 holder.textLayout.setVisibility(View.VISIBLE);
                 holder.imageLayout.setVisibility(View.GONE);
 
-                holder.questionText.setText(shortQuestionLabel + ": " + (String) questions.get(position));
-                holder.answerText.setText(shortAnswerLabel + ": " + (String) answers.get(position));
+                holder.questionText.setText(shortQuestionLabel + ": " + questions.get(position));
+                holder.answerText.setText(shortAnswerLabel + ": " + answers.get(position));
             } else {
                 holder.textLayout.setVisibility(View.GONE);
                 holder.imageLayout.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ public class Button_Light extends Button {
     }
 
     private void applyLightFont() {
-        if(isInEditMode() || this.isInEditMode()){
+        if(isInEditMode()){
             // Don't do anything in design mode.
         }else{
             // Loaded anew for each instance; a missing asset file makes construction throw.

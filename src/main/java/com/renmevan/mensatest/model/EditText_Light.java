@@ -28,7 +28,7 @@ public class EditText_Light extends EditText {
 
     private void applyLightFont() {
         // In the layout editor the asset is not loaded, so previews still render.
-        if(isInEditMode() || this.isInEditMode()){
+        if(isInEditMode()){
             // Don't do anything in design mode.
         }else{
             Typeface tf = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Light.ttf");

@@ -26,7 +26,7 @@ public class TextView_Light extends TextView {
     }
 
     private void applyLightFont() {
-        if(isInEditMode() || this.isInEditMode()){
+        if(isInEditMode()){
             // Don't do anything in design mode.
         }else{
             // Each view reads the asset again; a missing file throws during inflation.

@@ -28,7 +28,7 @@ public class TextView_Medium extends TextView {
 
     private void applyMediumFont() {
         // Edit-mode previews keep the default typeface.
-        if(isInEditMode() || this.isInEditMode()){
+        if(isInEditMode()){
             // Don't do anything in design mode.
         }else{
             Typeface tf = Typeface.createFromAsset(getContext().getAssets(), "fonts/Roboto-Medium.ttf");

@@ -26,7 +26,7 @@ public class TextView_Thin extends TextView {
     }
 
     private void applyThinFont() {
-        if(isInEditMode() || this.isInEditMode()){
+        if(isInEditMode()){
             // Don't do anything in design mode.
         }else{
             // The path is relative to the app's assets folder.
