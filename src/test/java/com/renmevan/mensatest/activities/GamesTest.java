@@ -34,7 +34,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2 (the ad), 15 and 16: Play Games sign-in, its screens, scores and reveals. */
+/** The menu's ad, and Play Games sign-in, its screens, scores and reveals. */
 @RunWith(RobolectricTestRunner.class)
 public class GamesTest {
 

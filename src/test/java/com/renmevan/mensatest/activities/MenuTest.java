@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 2, 3, 9 to 14 and 17: the menu and its dialogs. */
+/** The menu and its dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 

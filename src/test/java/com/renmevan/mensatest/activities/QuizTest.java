@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 to 8: the quiz, its result, sharing, leaving and the hint, plus the rules they rest on. */
+/** The quiz, its result, sharing, leaving and the hint, plus the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
 
